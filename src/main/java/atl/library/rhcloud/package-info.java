@@ -1,0 +1,8 @@
+/**
+ * Default namespace for this package; local elements stay unqualified, matching the
+ * empty-namespace parameters.
+ */
+@XmlSchema(namespace = "http://atl/")
+package atl.library.rhcloud;
+
+import javax.xml.bind.annotation.XmlSchema;

@@ -1,0 +1,4 @@
+@XmlSchema(namespace = "http://atl/")
+package atl.library.useit;
+
+import javax.xml.bind.annotation.XmlSchema;
