@@ -1,3 +1,4 @@
+/* Stand-in for the remote ATL checker SOAP service (see README.md). */
 package atl.checker;
 
 import atl.library.localhost.ATLChecker;
@@ -11,6 +12,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Callable;
+import java.util.function.BiConsumer;
 import java.util.zip.ZipException;
 import java.util.zip.ZipInputStream;
 
@@ -125,9 +127,7 @@ public class ATLCheckerStandIn implements ATLChecker {
 		final BitSet byCoalition = new BitSet();
 
 		Model(String xml, String a) throws Exception {
-			DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
-			factory.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
-			Document doc = factory.newDocumentBuilder().parse(new InputSource(new StringReader(xml)));
+			Document doc = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(new InputSource(new StringReader(xml)));
 			NodeList vertices = doc.getElementsByTagName("vertex");
 			labels = new String[vertices.getLength()];
 			for (int v = 0; v < labels.length; v++)
@@ -276,52 +276,41 @@ public class ATLCheckerStandIn implements ATLChecker {
 
 		private Formula implies() throws FormulaException {
 			Formula l = or();
-			if (!take("->"))
-				return l;
-			Formula r = implies();
-			return m -> {
-				BitSet s = m.all();
-				s.andNot(l.states(m));
-				s.or(r.states(m));
-				return s;
-			};
+			return take("->") ? combine(not(l), implies(), BitSet::or) : l;
 		}
 
 		private Formula or() throws FormulaException {
 			Formula f = and();
-			while (take("|")) {
-				Formula l = f, r = and();
-				f = m -> {
-					BitSet s = l.states(m);
-					s.or(r.states(m));
-					return s;
-				};
-			}
+			while (take("|"))
+				f = combine(f, and(), BitSet::or);
 			return f;
 		}
 
 		private Formula and() throws FormulaException {
 			Formula f = unary();
-			while (take("&")) {
-				Formula l = f, r = unary();
-				f = m -> {
-					BitSet s = l.states(m);
-					s.and(r.states(m));
-					return s;
-				};
-			}
+			while (take("&"))
+				f = combine(f, unary(), BitSet::and);
 			return f;
 		}
 
+		/**
+		 * Returns the formula that holds where op joins the sets of l and r.
+		 */
+		private static Formula combine(Formula l, Formula r, BiConsumer<BitSet, BitSet> op) {
+			return m -> {
+				BitSet s = l.states(m);
+				op.accept(s, r.states(m));
+				return s;
+			};
+		}
+
+		private static Formula not(Formula f) {
+			return combine(Model::all, f, BitSet::andNot);
+		}
+
 		private Formula unary() throws FormulaException {
-			if (take("!")) {
-				Formula f = unary();
-				return m -> {
-					BitSet s = m.all();
-					s.andNot(f.states(m));
-					return s;
-				};
-			}
+			if (take("!"))
+				return not(unary());
 			if (!take("<<A>>"))
 				return atom();
 			if (take("X")) {

@@ -1,3 +1,4 @@
+/* Stand-in for the JDK's Windows-only NTSystem (see README.md). */
 package com.sun.security.auth.module;
 
 /**
