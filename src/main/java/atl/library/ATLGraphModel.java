@@ -496,7 +496,7 @@ public class ATLGraphModel extends SingleGraph {
 			// run temporary file and read results
 			Process p =
 				Runtime.getRuntime().exec(
-					"cscript //NoLogo " + file.getPath());
+					new String[] {"cscript", "//NoLogo", file.getPath()});
 			// Output lines are joined with no separator, so the text is only a number if the
 			// script prints the serial alone.
 			BufferedReader input =

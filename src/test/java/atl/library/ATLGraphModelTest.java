@@ -3,6 +3,7 @@ package atl.library;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 import java.io.BufferedReader;
 import java.io.ByteArrayInputStream;
@@ -58,7 +59,9 @@ public class ATLGraphModelTest {
 
 	@Test
 	public void createdModelHasClientIDOfUserHostAndSerial() throws Exception {
-		Process cscript = new ProcessBuilder("cscript", "//NoLogo").start();
+		// The pom gives the tests a temporary folder whose path holds a space.
+		assertTrue(System.getProperty("java.io.tmpdir").contains(" "));
+		Process cscript = new ProcessBuilder("cscript", "//NoLogo", folder.newFile("serial.vbs").getPath()).start();
 		String serial = new BufferedReader(new InputStreamReader(cscript.getInputStream())).readLine();
 		String expected = System.getProperty("user.name") + "_" + InetAddress.getLocalHost().getHostName()
 				+ "_" + Integer.toHexString(Integer.parseInt(serial)).toUpperCase();
