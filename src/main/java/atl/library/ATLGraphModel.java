@@ -605,12 +605,10 @@ public class ATLGraphModel extends SingleGraph {
 				// trims to "1 2 3". The character just before ';' is always dropped.
 				int start = result.lastIndexOf(':');				
 				int end = result.lastIndexOf(';');
-				// The field is overwritten with the parsed slice, so a second call without a new
-				// checkModel parses this trimmed text, finds no ';', and returns null.
-				result = result.substring(start + 1, end - 1).trim();
+				String list = result.substring(start + 1, end - 1).trim();
 				// Splits on single spaces, so a double space yields an empty token, parseInt fails
 				// and null is returned.
-				String[] states = result.split(" ");
+				String[] states = list.split(" ");
 				int vertices[] = new int[states.length];
 				for (int i = 0; i < states.length; i++)
 					vertices[i] = Integer.parseInt(states[i].trim());
