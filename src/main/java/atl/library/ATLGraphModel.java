@@ -211,7 +211,7 @@ public class ATLGraphModel extends SingleGraph {
 	public void addNode(int ID, String label) {
 		// The int ID becomes the node's string ID. addEdge looks up its endpoints by those same
 		// numbers.
-		org.graphstream.graph.Node n = addNode(Integer.toString(ID));
+		Node n = addNode(Integer.toString(ID));
 		n.setAttribute("label", label);
 	}
 
@@ -227,7 +227,7 @@ public class ATLGraphModel extends SingleGraph {
 	 */
 	public void addEdge(int ID, int from, int to, String moves) {
 		// Edges are directed, from the first node to the second.
-		org.graphstream.graph.Edge e = addEdge(Integer.toString(ID), 
+		Edge e = addEdge(Integer.toString(ID), 
 				Integer.toString(from), Integer.toString(to), true);
 		e.setAttribute("label", moves);
 	}
@@ -275,10 +275,10 @@ public class ATLGraphModel extends SingleGraph {
 				Attr attr = doc.createAttribute("from");
 				// Endpoints are written as 1-based vertex positions, not node IDs: the node at
 				// index 0 becomes "1". openXmlModel subtracts 1 again.
-				attr.setValue("" + Integer.toString(getEdge(i).getNode0().getIndex() + 1));
+				attr.setValue(Integer.toString(getEdge(i).getNode0().getIndex() + 1));
 				edge.setAttributeNode(attr);
 				attr = doc.createAttribute("to");
-				attr.setValue("" + Integer.toString(getEdge(i).getNode1().getIndex() + 1));
+				attr.setValue(Integer.toString(getEdge(i).getNode1().getIndex() + 1));
 				edge.setAttributeNode(attr);
 				attr = doc.createAttribute("label");
 				attr.setValue(getEdge(i).getAttribute("label").toString());
@@ -290,10 +290,8 @@ public class ATLGraphModel extends SingleGraph {
 			TransformerFactory transformerFactory = TransformerFactory.newInstance();
 			Transformer transformer = transformerFactory.newTransformer();
 			DOMSource source = new DOMSource(doc);
-			StreamResult result =  null;
-			StringWriter writer = null;
-			writer = new StringWriter();
-			result = new StreamResult(writer);
+			StringWriter writer = new StringWriter();
+			StreamResult result = new StreamResult(writer);
 			transformer.transform(source, result);
 			writer.flush();
 			return writer.toString();
@@ -346,10 +344,10 @@ public class ATLGraphModel extends SingleGraph {
 				Element edge = doc.createElement("edge");
 				Attr attr = doc.createAttribute("from");
 				// Same 1-based numbering as getXmlModel, which openXmlModel relies on.
-				attr.setValue("" + Integer.toString(getEdge(i).getNode0().getIndex() + 1));
+				attr.setValue(Integer.toString(getEdge(i).getNode0().getIndex() + 1));
 				edge.setAttributeNode(attr);
 				attr = doc.createAttribute("to");
-				attr.setValue("" + Integer.toString(getEdge(i).getNode1().getIndex() + 1));
+				attr.setValue(Integer.toString(getEdge(i).getNode1().getIndex() + 1));
 				edge.setAttributeNode(attr);
 				attr = doc.createAttribute("label");
 				attr.setValue(getEdge(i).getAttribute("label").toString());
@@ -361,8 +359,7 @@ public class ATLGraphModel extends SingleGraph {
 			TransformerFactory transformerFactory = TransformerFactory.newInstance();
 			Transformer transformer = transformerFactory.newTransformer();
 			DOMSource source = new DOMSource(doc);
-			StreamResult result =  null;
-			result = new StreamResult(new File(fileName));
+			StreamResult result = new StreamResult(new File(fileName));
 			transformer.transform(source, result);
 		} catch (ParserConfigurationException pce) {
 			throw new ATLException(pce.getMessage());
@@ -402,7 +399,7 @@ public class ATLGraphModel extends SingleGraph {
 				String label = vertex.getAttribute("label").trim();
 				// Loaded node IDs are positions in the file ("0", "1", ...), not the IDs the model
 				// had when saved.
-				org.graphstream.graph.Node n = addNode(Integer.toString(v));
+				Node n = addNode(Integer.toString(v));
 				n.setAttribute("label", label);
 			}
 			
