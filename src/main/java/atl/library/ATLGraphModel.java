@@ -419,8 +419,8 @@ public class ATLGraphModel extends SingleGraph {
 			return true;
 		} catch (ParserConfigurationException pce) {
 			throw new ATLException(pce.getMessage());
-		} catch (SAXException tfe) {
-			throw new ATLException(tfe.getMessage());
+		} catch (SAXException saxe) {
+			throw new ATLException(saxe.getMessage());
 		} catch (IOException ioe) {
 			throw new ATLException(ioe.getMessage());			
 		}
@@ -550,22 +550,22 @@ public class ATLGraphModel extends SingleGraph {
 		        	this.result = port.checkZipModel(ZipModel(model), formula, agents, clientID, "", debug);
 				break;
 			case SERVER_USEIT:
-				atl.library.useit.ATLCheckerService service1 = new atl.library.useit.ATLCheckerService();
-				atl.library.useit.ATLChecker port1 = service1.getATLCheckerPort();		
+				atl.library.useit.ATLCheckerService useitService = new atl.library.useit.ATLCheckerService();
+				atl.library.useit.ATLChecker useitPort = useitService.getATLCheckerPort();		
 		        if (!compressed)
-		        	this.result = port1.checkModel(model, formula, agents, clientID, "", debug);
+		        	this.result = useitPort.checkModel(model, formula, agents, clientID, "", debug);
 		        else
-		        	this.result = port1.checkZipModel(ZipModel(model), formula, agents, clientID, "", debug);				
+		        	this.result = useitPort.checkZipModel(ZipModel(model), formula, agents, clientID, "", debug);				
 				break;
 			case SERVER_LOCALHOST:
-				atl.library.localhost.ATLCheckerService service2 = new atl.library.localhost.ATLCheckerService();
-				atl.library.localhost.ATLChecker port2 = service2.getATLCheckerPort();		
+				atl.library.localhost.ATLCheckerService localhostService = new atl.library.localhost.ATLCheckerService();
+				atl.library.localhost.ATLChecker localhostPort = localhostService.getATLCheckerPort();		
 		        // Only the local host client passes the connection address; the other servers get
 		        // an empty string.
 		        if (!compressed)
-		        	this.result = port2.checkModel(model, formula, agents, clientID, connection, debug);
+		        	this.result = localhostPort.checkModel(model, formula, agents, clientID, connection, debug);
 		        else
-		        	this.result = port2.checkZipModel(ZipModel(model), formula, agents, clientID, connection, debug);				
+		        	this.result = localhostPort.checkZipModel(ZipModel(model), formula, agents, clientID, connection, debug);				
 				break;
 			default:
 				// An unknown server index clears the stored result, so a later getStates returns
